@@ -1,0 +1,8 @@
+package za.jalrovia.udoc;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all activity behavior is inherited from BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
